@@ -1,0 +1,74 @@
+package org.seldalix.android;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.media.SoundPool;
+
+import java.util.HashMap;
+
+public class SoundLoop {
+
+    // sound id -> stream id of its last playback
+    @SuppressLint("UseSparseArrays")
+    private HashMap<Integer, Integer> soundMap;
+    private SoundPool soundPool;
+
+    public SoundLoop(Context basecontext) {
+        SoundPool.Builder poolBuilder = new SoundPool.Builder();
+        // At most two streams play at once; SoundPool stops one to start a third.
+        poolBuilder.setMaxStreams(2);
+        soundPool = poolBuilder.build();
+
+        soundMap = new HashMap<>();
+
+    }
+
+    public int load(String filename) {
+
+        // Loading is asynchronous, so playing this id too early gives silence.
+        int soundID = soundPool.load(filename, 1);
+        return soundID;
+
+    }
+
+    public void setvolume(int id, float vol) {
+        if (soundMap.containsKey(id)) {
+            int steamid = soundMap.get(id);
+            soundPool.setVolume(steamid, vol, vol);
+        }
+    }
+
+    public void play(int id, float vol, int loop) {
+
+        int streamid = soundPool.play(id, vol, vol, 1, loop, 1.0f);
+        // Replaces any earlier stream of this sound, so setvolume, pause and stop reach only the
+        // newest playback.
+        soundMap.put(id, streamid);
+    }
+
+    public void pause(int id) {
+        if (soundMap.containsKey(id)) {
+            int sid = soundMap.get(id);
+            soundPool.pause(sid);
+        }
+    }
+
+    public void autopause() {
+        soundPool.autoPause();
+    }
+
+    public void stop(int id) {
+        if (soundMap.containsKey(id)) {
+            int sid = soundMap.get(id);
+            soundPool.stop(sid);
+        }
+    }
+
+    public void release() {
+        soundPool.autoPause();
+        soundPool.release();
+
+        soundMap.clear();
+    }
+
+}
