@@ -26,15 +26,13 @@ public class SoundLoop {
     public int load(String filename) {
 
         // Loading is asynchronous, so playing this id too early gives silence.
-        int soundID = soundPool.load(filename, 1);
-        return soundID;
+        return soundPool.load(filename, 1);
 
     }
 
     public void setvolume(int id, float vol) {
         if (soundMap.containsKey(id)) {
-            int steamid = soundMap.get(id);
-            soundPool.setVolume(steamid, vol, vol);
+            soundPool.setVolume(soundMap.get(id), vol, vol);
         }
     }
 
@@ -48,8 +46,7 @@ public class SoundLoop {
 
     public void pause(int id) {
         if (soundMap.containsKey(id)) {
-            int sid = soundMap.get(id);
-            soundPool.pause(sid);
+            soundPool.pause(soundMap.get(id));
         }
     }
 
@@ -59,8 +56,7 @@ public class SoundLoop {
 
     public void stop(int id) {
         if (soundMap.containsKey(id)) {
-            int sid = soundMap.get(id);
-            soundPool.stop(sid);
+            soundPool.stop(soundMap.get(id));
         }
     }
 
