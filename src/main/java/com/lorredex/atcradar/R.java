@@ -1,15 +1,10 @@
 package com.lorredex.atcradar;
 
 public final class R {
-  public R() {}
-
   public static final class attr {
-    public attr() {}
   }
 
   public static final class drawable {
-    public drawable() {}
-
     public static final int ic_background = 2130837504;
 
     public static final int ic_foreground = 2130837505;
@@ -20,8 +15,6 @@ public final class R {
   }
 
   public static final class id {
-    public id() {}
-
     public static final int approveCellular = 2131165196;
 
     public static final int author = 2131165186;
@@ -64,8 +57,6 @@ public final class R {
   }
 
   public static final class layout {
-    public layout() {}
-
     public static final int chooser_item = 2130968576;
 
     public static final int downloader = 2130968577;
@@ -78,14 +69,10 @@ public final class R {
   }
 
   public static final class mipmap {
-    public mipmap() {}
-
     public static final int ic_launcher = 2130903040;
   }
 
   public static final class string {
-    public string() {}
-
     public static final int appName = 2131099648;
 
     public static final int app_name = 2131099651;
@@ -110,8 +97,6 @@ public final class R {
   }
 
   public static final class xml {
-    public xml() {}
-
     public static final int backup = 2131034112;
 
     public static final int backup_new = 2131034113;
